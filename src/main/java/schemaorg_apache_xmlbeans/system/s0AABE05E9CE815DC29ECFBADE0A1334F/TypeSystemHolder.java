@@ -28,8 +28,7 @@ public class TypeSystemHolder {
             // TypeSystemHolder.class.getClass() is Class.class, so this finds the constructor
             // taking a single Class parameter.
             Constructor con = cls.getConstructor(TypeSystemHolder.class.getClass());
-            Object typeSys = con.newInstance(TypeSystemHolder.class);
-            return(SchemaTypeSystem)typeSys;
+            return(SchemaTypeSystem)con.newInstance(TypeSystemHolder.class);
             
         }
         catch(java.lang.ClassNotFoundException cnf) {
